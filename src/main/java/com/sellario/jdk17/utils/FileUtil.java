@@ -179,8 +179,7 @@ public class FileUtil {
         if (physicalPath == null)
             return 0;
         File partition = new File(physicalPath);
-        long totalSpace = partition.getTotalSpace();
-        return totalSpace;
+        return partition.getTotalSpace();
     }
 
     /**
@@ -190,8 +189,7 @@ public class FileUtil {
         if (physicalPath == null)
             return 0;
         File partition = new File(physicalPath);
-        long freeSpace = partition.getFreeSpace();
-        return freeSpace;
+        return partition.getFreeSpace();
     }
 
     /**
